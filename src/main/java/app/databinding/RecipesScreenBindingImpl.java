@@ -69,7 +69,7 @@ public class RecipesScreenBindingImpl extends RecipesScreenBinding  {
 
     @Override
     public void setTitle(String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             // Each setter stores its value before it sets its bit, so a() never sees a bit without
             // the matching value.
@@ -80,7 +80,7 @@ public class RecipesScreenBindingImpl extends RecipesScreenBinding  {
     }
     @Override
     public void setAdapter(RecipeAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -89,7 +89,7 @@ public class RecipesScreenBindingImpl extends RecipesScreenBinding  {
     }
     @Override
     public void setLoading(Boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -106,9 +106,9 @@ public class RecipesScreenBindingImpl extends RecipesScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
-        RecipeAdapter adapter = mAdapter;
-        Boolean loading = mLoading;
+        java.lang.String title = this.title;
+        RecipeAdapter adapter = this.adapter;
+        Boolean loading = this.loading;
         int loadingViewInt0x0VISIBLE0x8GONE = 0;
         boolean loadingBoolean = false;
 

@@ -1,0 +1,39 @@
+// Stand-in for the data-binding utility: inflates a layout and binds its root through the app's
+// mapper (app.recipes.DataBinderMapperImpl) and the mappers it depends on.
+package b.k;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+public class e_2 {
+    private static final b_2 MAPPER = new app.recipes.DataBinderMapperImpl();
+
+    public static <T extends ViewDataBinding> T a(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return bind(content.getChildAt(content.getChildCount() - 1), layoutId);
+    }
+
+    public static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+        View view = inflater.inflate(layoutId, parent, attachToParent);
+        return bind(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view, layoutId);
+    }
+
+    private static <T extends ViewDataBinding> T bind(View root, int layoutId) {
+        return (T) bind(MAPPER, root, layoutId);
+    }
+
+    private static ViewDataBinding bind(b_2 mapper, View root, int layoutId) {
+        ViewDataBinding binding = mapper.a(null, root, layoutId);
+        for (b_2 dependency : mapper.a()) {
+            if (binding == null) {
+                binding = bind(dependency, root, layoutId);
+            }
+        }
+        return binding;
+    }
+}
