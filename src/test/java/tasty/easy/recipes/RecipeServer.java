@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.HttpUrl;
@@ -23,13 +24,19 @@ import okio.Buffer;
 public final class RecipeServer {
 
     public static MockWebServer start() throws IOException {
+        return start(0);
+    }
+
+    /** bodyDelayMillis holds each body back, so that a screen can be seen while it loads. */
+    public static MockWebServer start(long bodyDelayMillis) throws IOException {
         MockWebServer server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 File file = new File("stubs/server" + request.getRequestUrl().encodedPath());
                 try {
-                    return new MockResponse().setBody(new Buffer().write(Files.readAllBytes(file.toPath())));
+                    return new MockResponse().setBody(new Buffer().write(Files.readAllBytes(file.toPath())))
+                            .setBodyDelay(bodyDelayMillis, TimeUnit.MILLISECONDS);
                 } catch (IOException e) {
                     return new MockResponse().setResponseCode(404);
                 }
