@@ -15,7 +15,7 @@ public class e_2 {
     public static <T extends ViewDataBinding> T a(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
-        return bind(content.getChildAt(content.getChildCount() - 1), layoutId);
+        return bind(content.getChildAt(0), layoutId);
     }
 
     public static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {

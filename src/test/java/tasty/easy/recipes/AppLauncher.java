@@ -72,7 +72,7 @@ public class AppLauncher {
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             System.out.println(indent + ((TextView) view).getText());
-        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null && view.getParent() != null && !(view.getParent() instanceof android.widget.Toolbar)) {
+        } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null && !(view.getParent() instanceof android.widget.Toolbar)) {
             System.out.println(indent + "[picture " + ((ImageView) view).getDrawable().getIntrinsicWidth() + "x" + ((ImageView) view).getDrawable().getIntrinsicHeight() + "]");
         }
         if (view instanceof ViewGroup) {
