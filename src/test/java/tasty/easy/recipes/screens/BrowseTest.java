@@ -98,9 +98,12 @@ public class BrowseTest {
 
     @Test
     public void tappingACategoryListsItsRecipes() throws Exception {
-        server = RecipeServer.start();
-        RecipesScreen recipes = openCategory(openMainScreen(), 1);
+        server = RecipeServer.start(300);
+        MainScreen main = openMainScreen();
+        RecipesScreen recipes = tapRow(main, ((MainScreenBindingImpl) main.binding).recyclerView, 1, RecipesScreen.class);
         RecipesScreenBindingImpl binding = (RecipesScreenBindingImpl) recipes.binding;
+        assertEquals(View.VISIBLE, binding.mboundView3.getVisibility());
+        waitFor(() -> binding.mboundView3.getVisibility() == View.GONE);
         assertEquals("Soups", binding.toolBar.getTitle().toString());
         assertEquals(Arrays.asList("Tomato Soup", "Lentil Soup", "Chicken Noodle Soup"), rowTitles(binding.mboundView2));
     }
