@@ -17,16 +17,18 @@ import java.util.concurrent.Executor;
 import app.net.annotation.o;
 import okhttp3.Call;
 import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 public class e0 {
-    private final d.y client;
-    private final d.u baseUrl;
+    private final OkHttpClient client;
+    private final HttpUrl baseUrl;
     private final List<j.a_2> converterFactories;
     private final Executor callbackExecutor;
 
-    public e0(d.y client, d.u baseUrl, List converterFactories, List callAdapterFactories,
+    public e0(OkHttpClient client, HttpUrl baseUrl, List converterFactories, List callAdapterFactories,
               Executor callbackExecutor, boolean validateEagerly) {
         this.client = client;
         this.baseUrl = baseUrl;
@@ -54,7 +56,7 @@ public class e0 {
             if (converter == null) {
                 throw new IllegalArgumentException("No converter for " + bodyType);
             }
-            return new HttpCall<>(new Request.Builder().url(baseUrl.url.resolve(path)).build(), converter);
+            return new HttpCall<>(new Request.Builder().url(baseUrl.resolve(path)).build(), converter);
         }));
     }
 
@@ -69,7 +71,7 @@ public class e0 {
 
         @Override
         public void a(d_2<T> callback) {
-            client.client.newCall(request).enqueue(new Callback() {
+            client.newCall(request).enqueue(new Callback() {
                 @Override
                 public void onFailure(Call call, IOException failure) {
                     callbackExecutor.execute(() -> callback.a(HttpCall.this, failure));
@@ -81,7 +83,7 @@ public class e0 {
                         if (raw.networkResponse() == null && raw.cacheResponse() == null) {
                             throw new IOException(raw.code() + " " + raw.message());
                         }
-                        T body = raw.isSuccessful() ? (T) converter.a(new d.h0(raw.body())) : null;
+                        T body = raw.isSuccessful() ? (T) converter.a(raw.body()) : null;
                         d0<T> response = new d0<>(raw.code(), body);
                         callbackExecutor.execute(() -> callback.a(HttpCall.this, response));
                     } catch (Exception failure) {

@@ -7,12 +7,12 @@ public interface j {
     Object a(Object value);
 
     abstract class a_2 {
-        /** Converter from a response body (d.h0) to the type, or null when this factory can't. */
+        /** Converter from a response body (okhttp3.ResponseBody) to the type, or null when this factory can't. */
         public j a(Type type) {
             return null;
         }
 
-        /** Converter from the type to a request body (d.c0), or null when this factory can't. */
+        /** Converter from the type to a request body (okhttp3.RequestBody), or null when this factory can't. */
         public j b(Type type) {
             return null;
         }

@@ -11,6 +11,7 @@ import android.view.View;
 import java.nio.charset.StandardCharsets;
 
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 import okio.Buffer;
 
@@ -22,8 +23,6 @@ import org.robolectric.RuntimeEnvironment;
 import app.databinding.CatRowItemBindingImpl;
 import app.model.Recipe;
 import c.d.c.j;
-import d.c0;
-import d.h0;
 import f.j0.a.b_2;
 import f.j0.a.c_2;
 import tasty.easy.recipes.R;
@@ -72,21 +71,21 @@ public class RulesTest {
         j gson = new j();
         Recipe recipe = new Recipe();
         recipe.name = "Crêpes";
-        c0 body = (c0) new b_2<>(gson, gson.a(Recipe.class)).a(recipe);
+        RequestBody body = (RequestBody) new b_2<>(gson, gson.a(Recipe.class)).a(recipe);
         Buffer bytes = new Buffer();
-        body.body.writeTo(bytes);
-        assertEquals("application/json; charset=UTF-8", body.body.contentType().toString());
+        body.writeTo(bytes);
+        assertEquals("application/json; charset=UTF-8", body.contentType().toString());
         assertEquals("{\"recipe_name\":\"Crêpes\"}", bytes.readString(StandardCharsets.UTF_8));
 
         gson.g = true;
         bytes = new Buffer();
-        ((c0) new b_2<>(gson, gson.a(Recipe.class)).a(recipe)).body.writeTo(bytes);
+        ((RequestBody) new b_2<>(gson, gson.a(Recipe.class)).a(recipe)).writeTo(bytes);
         assertTrue(bytes.readUtf8().startsWith(")]}'\n{"));
     }
 
     static String readName(String contentType, byte[] json) {
         j gson = new j();
-        h0 body = new h0(ResponseBody.create(contentType == null ? null : MediaType.get(contentType), json));
+        ResponseBody body = ResponseBody.create(contentType == null ? null : MediaType.get(contentType), json);
         return ((Recipe) new c_2<>(gson, gson.a(Recipe.class)).a(body)).name;
     }
 

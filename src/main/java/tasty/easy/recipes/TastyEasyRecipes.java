@@ -10,14 +10,6 @@ import c.d.c.j;
 
 import com.facebook.ads.AudienceNetworkAds;
 
-import d.b0;
-import d.c_2;
-import d.f0;
-import d.l0.f.f_2;
-import d.u;
-import d.v;
-import d.y;
-
 import f.a0;
 import f.e0;
 import f.i0;
@@ -30,6 +22,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public class TastyEasyRecipes extends Application {
 
     public static TastyEasyRecipes instance;
@@ -38,18 +37,17 @@ public class TastyEasyRecipes extends Application {
      * Network interceptor. If Cache-Control is missing or forbids reuse, it rewrites the header to
      * "public, max-age=10", so the stored copy counts as fresh for 10 seconds.
      */
-    public static final v networkCacheInterceptor = chain -> {
-        f_2 chainObject = (f_2) chain;
-        final b0 request = chainObject.f;
-        final f0 response = chainObject.a(request);
-        f0.a_2 responseBuilder = new f0.a_2(response);
-        String cacheControl = response.g.a("Cache-Control");
+    public static final Interceptor networkCacheInterceptor = chain -> {
+        final Request request = chain.request();
+        final Response response = chain.proceed(request);
+        Response.Builder responseBuilder = response.newBuilder();
+        String cacheControl = response.header("Cache-Control");
         if (cacheControl == null || cacheControl.contains("no-store") || cacheControl.contains("no-cache") ||
                 cacheControl.contains("must-revalidate") || cacheControl.contains("max-age=0")) {
             int maxAge = 10;
             responseBuilder
-                    .a("Cache-Control", "public, max-age=" + maxAge);
-            return responseBuilder.a();
+                    .header("Cache-Control", "public, max-age=" + maxAge);
+            return responseBuilder.build();
         }
         return response;
     };
@@ -58,8 +56,8 @@ public class TastyEasyRecipes extends Application {
      * Application interceptor. With no active connection, it asks for a cached copy only,
      * accepting one up to 28 days stale.
      */
-    public static final v offlineCacheInterceptor = chain -> {
-        b0 request = ((f_2) chain).f;
+    public static final Interceptor offlineCacheInterceptor = chain -> {
+        Request request = chain.request();
         // Reads the static instance, so onCreate must assign it before any request runs.
         ConnectivityManager connMgr = (ConnectivityManager) instance.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
@@ -67,15 +65,15 @@ public class TastyEasyRecipes extends Application {
         if (!networkAvailable) {
             // 60*60*24*28 = 2,419,200 seconds.
             int maxStale = 60 * 60 * 24 * 28; // 4 weeks stale
-            b0.a_2 requestBuilder = request.c();
+            Request.Builder requestBuilder = request.newBuilder();
             String cacheControl = a_2.b("public, only-if-cached, max-stale=", maxStale);
-            requestBuilder.c_4.c("Cache-Control", cacheControl);
-            request = requestBuilder.a();
+            requestBuilder.header("Cache-Control", cacheControl);
+            request = requestBuilder.build();
         }
-        return ((f_2) chain).a(request);
+        return chain.proceed(request);
     };
 
-    public y httpClient;
+    public OkHttpClient httpClient;
 
     public e0 retrofit;
 
@@ -102,10 +100,10 @@ public class TastyEasyRecipes extends Application {
             String url = getString(R.string.localUrl) + getString(R.string.url);
 
             i0.a(url, "baseUrl == null");
-            u httpUrl = u.d(url);
+            HttpUrl httpUrl = HttpUrl.get(url);
 
             i0.a(httpUrl, "baseUrl == null");
-            List<String> pathSegments = httpUrl.f;
+            List<String> pathSegments = httpUrl.pathSegments();
             // A URL ending in "/" has an empty last path segment. For example, ".../api/" passes
             // and ".../api" throws.
             if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
@@ -118,17 +116,17 @@ public class TastyEasyRecipes extends Application {
             i0.a(gsonConverterFactory, "factory == null");
             converterFactories.add(gsonConverterFactory);
 
-            y client = this.httpClient;
+            OkHttpClient client = this.httpClient;
             i0.a(client, "client == null");
             i0.a(client, "factory == null");
-            y callFactory = client;
+            OkHttpClient callFactory = client;
 
             if (httpUrl == null) {
                 throw new IllegalStateException("Base URL required.");
             }
 
             if (callFactory == null) {
-                callFactory = new y(new y.b_2());
+                callFactory = new OkHttpClient();
             }
 
             Executor callbackExecutor = platform.a();
@@ -175,28 +173,27 @@ public class TastyEasyRecipes extends Application {
 
         cacheDirectory = new File(getCacheDir(),"responses");
 
-        c_2 cache = new c_2(cacheDirectory, cacheSize);
+        Cache cache = new Cache(cacheDirectory, cacheSize);
 
-        y.b_2 httpClientBuilder = new y.b_2();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
 
-        v networkInterceptor = networkCacheInterceptor;
+        Interceptor networkInterceptor = networkCacheInterceptor;
         if (networkInterceptor == null) {
             throw new IllegalArgumentException("interceptor == null");
         }
         // network interceptor list
-        httpClientBuilder.f.add(networkInterceptor);
+        httpClientBuilder.networkInterceptors().add(networkInterceptor);
 
-        v offlineInterceptor = offlineCacheInterceptor;
+        Interceptor offlineInterceptor = offlineCacheInterceptor;
         if (offlineInterceptor == null) {
             throw new IllegalArgumentException("interceptor == null");
         }
         // application interceptor list
-        httpClientBuilder.e.add(offlineInterceptor);
+        httpClientBuilder.interceptors().add(offlineInterceptor);
 
-        httpClientBuilder.j = cache;
-        httpClientBuilder.k = null;
+        httpClientBuilder.cache(cache);
 
-        httpClient = new y(httpClientBuilder);
+        httpClient = httpClientBuilder.build();
     }
 
 }

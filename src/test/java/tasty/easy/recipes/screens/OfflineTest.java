@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 
 import java.util.List;
 
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -26,7 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.databinding.MainScreenBindingImpl;
 import app.databinding.RecipesScreenBindingImpl;
-import d.y;
 import tasty.easy.recipes.RecipeServer;
 import tasty.easy.recipes.TastyEasyRecipes;
 
@@ -56,10 +56,10 @@ public class OfflineTest {
         assertEquals(0, neverRead.mboundView2.getChildCount());
     }
 
-    static OkHttpClient clientWith(boolean network, d.v interceptor) {
-        y.b_2 builder = new y.b_2();
-        (network ? builder.f : builder.e).add(interceptor);
-        return new y(builder).client;
+    static OkHttpClient clientWith(boolean network, Interceptor interceptor) {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        (network ? builder.networkInterceptors() : builder.interceptors()).add(interceptor);
+        return builder.build();
     }
 
     @Test
