@@ -1,10 +1,11 @@
 // Stand-in for a body converter, and (j.a_2) the factory that gives one for a body type.
 package f;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
 public interface j {
-    Object a(Object value);
+    Object a(Object value) throws IOException;
 
     abstract class a_2 {
         /** Converter from a response body (okhttp3.ResponseBody) to the type, or null when this factory can't. */

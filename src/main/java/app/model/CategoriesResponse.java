@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,6 +9,6 @@ import java.util.List;
  */
 public class CategoriesResponse {
 
-    @c.d.c.b0.c_2("categories")
+    @SerializedName("categories")
     public List<Category> categories;
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,12 +9,12 @@ import java.io.Serializable;
  */
 public class Category implements Serializable{
 
-    @c.d.c.b0.c_2("cat_name")
+    @SerializedName("cat_name")
     public String name;
 
-    @c.d.c.b0.c_2("page_url")
+    @SerializedName("page_url")
     public String pageUrl;
 
-    @c.d.c.b0.c_2("cat_img_url")
+    @SerializedName("cat_img_url")
     public String imageUrl ;
 }

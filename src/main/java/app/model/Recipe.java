@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
@@ -7,18 +9,18 @@ import java.io.Serializable;
  */
 public class Recipe implements Serializable{
 
-    @c.d.c.b0.c_2("recipe_name")
+    @SerializedName("recipe_name")
     public String name;
 
-    @c.d.c.b0.c_2("recipe_img_url")
+    @SerializedName("recipe_img_url")
     public String imageUrl ;
 
-    @c.d.c.b0.c_2("recipe_details")
+    @SerializedName("recipe_details")
     public String details ;
 
-    @c.d.c.b0.c_2("ingredients")
+    @SerializedName("ingredients")
     public String ingredients ;
 
-    @c.d.c.b0.c_2("preparation")
+    @SerializedName("preparation")
     public String preparation ;
 }

@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
@@ -7,6 +9,6 @@ import java.util.List;
  */
 public class RecipesResponse {
 
-    @c.d.c.b0.c_2("recipes")
+    @SerializedName("recipes")
     public List<Recipe> recipes;
 }

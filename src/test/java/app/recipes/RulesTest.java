@@ -10,6 +10,9 @@ import android.view.View;
 
 import java.nio.charset.StandardCharsets;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -22,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.databinding.CatRowItemBindingImpl;
 import app.model.Recipe;
-import c.d.c.j;
 import f.j0.a.b_2;
 import f.j0.a.c_2;
 import tasty.easy.recipes.R;
@@ -68,29 +70,29 @@ public class RulesTest {
 
     @Test
     public void requestConverterWritesUtf8Json() throws Exception {
-        j gson = new j();
+        Gson gson = new Gson();
         Recipe recipe = new Recipe();
         recipe.name = "Crêpes";
-        RequestBody body = (RequestBody) new b_2<>(gson, gson.a(Recipe.class)).a(recipe);
+        RequestBody body = (RequestBody) new b_2<>(gson, gson.getAdapter(Recipe.class)).a(recipe);
         Buffer bytes = new Buffer();
         body.writeTo(bytes);
         assertEquals("application/json; charset=UTF-8", body.contentType().toString());
         assertEquals("{\"recipe_name\":\"Crêpes\"}", bytes.readString(StandardCharsets.UTF_8));
 
-        gson.g = true;
+        gson = new GsonBuilder().generateNonExecutableJson().create();
         bytes = new Buffer();
-        ((RequestBody) new b_2<>(gson, gson.a(Recipe.class)).a(recipe)).writeTo(bytes);
+        ((RequestBody) new b_2<>(gson, gson.getAdapter(Recipe.class)).a(recipe)).writeTo(bytes);
         assertTrue(bytes.readUtf8().startsWith(")]}'\n{"));
     }
 
-    static String readName(String contentType, byte[] json) {
-        j gson = new j();
+    static String readName(String contentType, byte[] json) throws Exception {
+        Gson gson = new Gson();
         ResponseBody body = ResponseBody.create(contentType == null ? null : MediaType.get(contentType), json);
-        return ((Recipe) new c_2<>(gson, gson.a(Recipe.class)).a(body)).name;
+        return ((Recipe) new c_2<>(gson, gson.getAdapter(Recipe.class)).a(body)).name;
     }
 
     @Test
-    public void responseConverterReadsTheContentTypesCharsetElseUtf8() {
+    public void responseConverterReadsTheContentTypesCharsetElseUtf8() throws Exception {
         String json = "{\"recipe_name\":\"Crêpes\"}";
         assertEquals("Crêpes", readName("application/json; charset=ISO-8859-1", json.getBytes(StandardCharsets.ISO_8859_1)));
         assertEquals("Crêpes", readName("application/json", json.getBytes(StandardCharsets.UTF_8)));

@@ -1,6 +1,8 @@
 package f.j0.a;
 
-import c.d.c.z;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonWriter;
 
 import f.j;
 
@@ -21,10 +23,10 @@ public final class b_2<T> implements j {
     public static final MediaType c = MediaType.get("application/json; charset=UTF-8");
     public static final Charset d_4 = Charset.forName("UTF-8");
 
-    public final c.d.c.j a;
-    public final z<T> b;
+    public final Gson a;
+    public final TypeAdapter<T> b;
 
-    public b_2(c.d.c.j a, z<T> b) {
+    public b_2(Gson a, TypeAdapter<T> b) {
         this.a = a;
         this.b = b;
     }
@@ -35,19 +37,11 @@ public final class b_2<T> implements j {
             Buffer buffer = new Buffer();
             // The bytes are encoded as UTF-8, which matches the charset named in c.
             Writer writer = new OutputStreamWriter(buffer.outputStream(), d_4);
-            c.d.c.j settings = this.a;
-            // The prefix must be written before any JSON so that it comes first in the body.
-            if (settings.g) {
-                writer.write(")]}'\n");
-            }
-
-            c.d.c.e0.c_2 jsonWriter = new c.d.c.e0.c_2(writer);
-            if (settings.h_3) {
-                jsonWriter.e = "  ";
-                jsonWriter.f = ": ";
-            }
-            jsonWriter.j = settings.f;
-            b.a(jsonWriter, (T) value);
+            Gson settings = this.a;
+            // The writer writes the non-executable prefix first when the settings ask for it, and
+            // takes pretty printing and null serialization from them.
+            JsonWriter jsonWriter = settings.newJsonWriter(writer);
+            b.write(jsonWriter, (T) value);
             // This must come before buffer.readByteString(). An OutputStreamWriter can hold encoded bytes until
             // it is flushed or closed.
             jsonWriter.close();

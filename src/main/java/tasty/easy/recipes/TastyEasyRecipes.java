@@ -6,9 +6,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import c.a.a.a.a_2;
-import c.d.c.j;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.gson.Gson;
 
 import f.a0;
 import f.e0;
@@ -111,7 +111,7 @@ public class TastyEasyRecipes extends Application {
             }
 
 
-            j gson = new j();
+            Gson gson = new Gson();
             f.j0.a.a_2 gsonConverterFactory = new f.j0.a.a_2(gson);
             i0.a(gsonConverterFactory, "factory == null");
             converterFactories.add(gsonConverterFactory);
