@@ -3,18 +3,18 @@ package app.network;
 import app.model.CategoriesResponse;
 import app.model.RecipesResponse;
 
-import f.b_2;
-import app.net.annotation.d_2;
-import app.net.annotation.o;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * The second endpoint's path comes from the caller. RecipesScreen passes Category.pageUrl.
  */
 public interface RecipeApi {
 
-    @d_2("categories.json")
-    b_2<CategoriesResponse> fetchCategories();
+    @GET("categories.json")
+    Call<CategoriesResponse> fetchCategories();
 
-    @d_2("{recipesUrl}")
-    b_2<RecipesResponse> fetchRecipes(@o("recipesUrl") String recipesUrl);
+    @GET("{recipesUrl}")
+    Call<RecipesResponse> fetchRecipes(@Path("recipesUrl") String recipesUrl);
 }

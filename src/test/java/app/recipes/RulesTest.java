@@ -73,7 +73,7 @@ public class RulesTest {
         Gson gson = new Gson();
         Recipe recipe = new Recipe();
         recipe.name = "Crêpes";
-        RequestBody body = (RequestBody) new b_2<>(gson, gson.getAdapter(Recipe.class)).a(recipe);
+        RequestBody body = (RequestBody) new b_2<>(gson, gson.getAdapter(Recipe.class)).convert(recipe);
         Buffer bytes = new Buffer();
         body.writeTo(bytes);
         assertEquals("application/json; charset=UTF-8", body.contentType().toString());
@@ -81,14 +81,14 @@ public class RulesTest {
 
         gson = new GsonBuilder().generateNonExecutableJson().create();
         bytes = new Buffer();
-        ((RequestBody) new b_2<>(gson, gson.getAdapter(Recipe.class)).a(recipe)).writeTo(bytes);
+        ((RequestBody) new b_2<>(gson, gson.getAdapter(Recipe.class)).convert(recipe)).writeTo(bytes);
         assertTrue(bytes.readUtf8().startsWith(")]}'\n{"));
     }
 
     static String readName(String contentType, byte[] json) throws Exception {
         Gson gson = new Gson();
         ResponseBody body = ResponseBody.create(contentType == null ? null : MediaType.get(contentType), json);
-        return ((Recipe) new c_2<>(gson, gson.getAdapter(Recipe.class)).a(body)).name;
+        return ((Recipe) new c_2<>(gson, gson.getAdapter(Recipe.class)).convert(body)).name;
     }
 
     @Test

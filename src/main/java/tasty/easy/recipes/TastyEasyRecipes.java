@@ -6,13 +6,22 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
 import c.a.a.a.a_2;
-
-import com.facebook.ads.AudienceNetworkAds;
 import com.google.gson.Gson;
 
-import f.a0;
-import f.e0;
-import f.i0;
+import com.facebook.ads.AudienceNetworkAds;
+
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import retrofit2.BuiltInConverters;
+import retrofit2.Platform;
+import retrofit2.Retrofit;
+import retrofit2.Utils;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.network.RecipeApi;
 
@@ -21,13 +30,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
-
-import okhttp3.Cache;
-import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 public class TastyEasyRecipes extends Application {
 
@@ -75,7 +77,7 @@ public class TastyEasyRecipes extends Application {
 
     public OkHttpClient httpClient;
 
-    public e0 retrofit;
+    public Retrofit retrofit;
 
     public File cacheDirectory ;
 
@@ -89,7 +91,7 @@ public class TastyEasyRecipes extends Application {
 
         if (retrofit == null) {
 
-            a0 platform = a0.a;
+            Platform platform = Platform.PLATFORM;
 
             List converterFactories = new ArrayList<>();
 
@@ -99,10 +101,10 @@ public class TastyEasyRecipes extends Application {
             // The two string resources are joined. The result must end in "/".
             String url = getString(R.string.localUrl) + getString(R.string.url);
 
-            i0.a(url, "baseUrl == null");
+            Utils.checkNotNull(url, "baseUrl == null");
             HttpUrl httpUrl = HttpUrl.get(url);
 
-            i0.a(httpUrl, "baseUrl == null");
+            Utils.checkNotNull(httpUrl, "baseUrl == null");
             List<String> pathSegments = httpUrl.pathSegments();
             // A URL ending in "/" has an empty last path segment. For example, ".../api/" passes
             // and ".../api" throws.
@@ -112,13 +114,13 @@ public class TastyEasyRecipes extends Application {
 
 
             Gson gson = new Gson();
-            f.j0.a.a_2 gsonConverterFactory = new f.j0.a.a_2(gson);
-            i0.a(gsonConverterFactory, "factory == null");
+            GsonConverterFactory gsonConverterFactory = new GsonConverterFactory(gson);
+            Utils.checkNotNull(gsonConverterFactory, "factory == null");
             converterFactories.add(gsonConverterFactory);
 
             OkHttpClient client = this.httpClient;
-            i0.a(client, "client == null");
-            i0.a(client, "factory == null");
+            Utils.checkNotNull(client, "client == null");
+            Utils.checkNotNull(client, "factory == null");
             OkHttpClient callFactory = client;
 
             if (httpUrl == null) {
@@ -129,22 +131,22 @@ public class TastyEasyRecipes extends Application {
                 callFactory = new OkHttpClient();
             }
 
-            Executor callbackExecutor = platform.a();
+            Executor callbackExecutor = platform.defaultCallbackExecutor();
 
             // Make a defensive copy of the adapters and add the default Call adapter.
             List callAdapterFactories1 = new ArrayList<>(callAdapterFactories);
-            callAdapterFactories1.addAll(platform.a(callbackExecutor));
+            callAdapterFactories1.addAll(platform.defaultCallAdapterFactories(callbackExecutor));
 
             // Make a defensive copy of the converters.
 
-            List converterFactories1 = new ArrayList<>(1 + converterFactories.size() + platform.c());
+            List converterFactories1 = new ArrayList<>(1 + converterFactories.size() + platform.defaultConverterFactoriesSize());
 
-            converterFactories1.add(new f.a_2());
+            converterFactories1.add(new BuiltInConverters());
             converterFactories1.addAll(converterFactories);
-            converterFactories1.addAll(platform.b());
+            converterFactories1.addAll(platform.defaultConverterFactories());
 
 
-            retrofit = new e0(
+            retrofit = new Retrofit(
                     callFactory,
                     httpUrl,
                     Collections.unmodifiableList(converterFactories1),
@@ -154,7 +156,7 @@ public class TastyEasyRecipes extends Application {
         }
 
         if(api==null)
-        api = retrofit.a(RecipeApi.class);
+        api = retrofit.create(RecipeApi.class);
 
         return api;
     }

@@ -6,8 +6,9 @@ import android.widget.Toast;
 
 import b.k.e_2;
 
-import f.d0;
-import f.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.databinding.MainScreenBinding;
 import app.model.Category;
@@ -58,16 +59,16 @@ public class MainScreen extends BaseActivity {
 
         binding.setLoading(true);
 
-        application.getApi().fetchCategories().a(new d_2<CategoriesResponse>() {
+        application.getApi().fetchCategories().enqueue(new Callback<CategoriesResponse>() {
             @Override
-            public void a(f.b_2<CategoriesResponse> call, d0<CategoriesResponse> response) {
+            public void onResponse(Call<CategoriesResponse> call, Response<CategoriesResponse> response) {
 
-                if (response.a() && response.b != null) {
+                if (response.isSuccessful() && response.body() != null) {
 
                     // The list is refilled in place because the adapter holds this same list
                     // object. Assigning a new list would leave the adapter unchanged.
                     categories.clear();
-                    categories.addAll(response.b.categories);
+                    categories.addAll(response.body().categories);
                     adapter.a.b();
                 }
 
@@ -77,7 +78,7 @@ public class MainScreen extends BaseActivity {
             }
 
             @Override
-            public void a(f.b_2<CategoriesResponse> call, Throwable t) {
+            public void onFailure(Call<CategoriesResponse> call, Throwable t) {
                 Toast.makeText(MainScreen.this.application,"failed!!",Toast.LENGTH_SHORT).show();
                 binding.setLoading(false);
             }

@@ -6,8 +6,9 @@ import android.widget.Toast;
 
 import b.k.e_2;
 
-import f.d0;
-import f.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.databinding.RecipesScreenBinding;
 import app.model.Category;
@@ -58,15 +59,15 @@ public class RecipesScreen extends BaseActivity {
 
         binding.setLoading(true);
 
-        application.getApi().fetchRecipes(category.pageUrl).a(new d_2<RecipesResponse>() {
+        application.getApi().fetchRecipes(category.pageUrl).enqueue(new Callback<RecipesResponse>() {
             @Override
-            public void a(f.b_2<RecipesResponse> call, d0<RecipesResponse> response) {
+            public void onResponse(Call<RecipesResponse> call, Response<RecipesResponse> response) {
 
-                if(response.a() && response.b != null) {
+                if(response.isSuccessful() && response.body() != null) {
                     recipes.clear();
                     // The list is refilled in place because the adapter holds this same list
                     // object.
-                    recipes.addAll(response.b.recipes);
+                    recipes.addAll(response.body().recipes);
                     adapter.a.b();
                 }
                 // The spinner is cleared on every outcome, so it cannot stay visible after an
@@ -75,7 +76,7 @@ public class RecipesScreen extends BaseActivity {
             }
 
             @Override
-            public void a(f.b_2<RecipesResponse> call, Throwable t) {
+            public void onFailure(Call<RecipesResponse> call, Throwable t) {
 
                 Toast.makeText(RecipesScreen.this.application,"failed!!",Toast.LENGTH_SHORT).show();
                 binding.setLoading(false);

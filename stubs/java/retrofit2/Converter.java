@@ -1,20 +1,21 @@
-// Stand-in for a body converter, and (j.a_2) the factory that gives one for a body type.
-package f;
+// Stand-in for a Retrofit body converter, and (Converter.Factory) the factory that gives one for a
+// body type.
+package retrofit2;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
 
-public interface j {
-    Object a(Object value) throws IOException;
+public interface Converter {
+    Object convert(Object value) throws IOException;
 
-    abstract class a_2 {
+    abstract class Factory {
         /** Converter from a response body (okhttp3.ResponseBody) to the type, or null when this factory can't. */
-        public j a(Type type) {
+        public Converter responseBodyConverter(Type type) {
             return null;
         }
 
         /** Converter from the type to a request body (okhttp3.RequestBody), or null when this factory can't. */
-        public j b(Type type) {
+        public Converter requestBodyConverter(Type type) {
             return null;
         }
     }

@@ -1,4 +1,5 @@
-package app.net.annotation;
+// Stand-in for Retrofit's GET annotation: the relative URL of a GET request.
+package retrofit2.http;
 
 import java.lang.annotation.Documented;
 import java.lang.annotation.ElementType;
@@ -6,12 +7,9 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * The relative URL of a GET request.
- */
 @Documented
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
-public @interface d_2 {
+public @interface GET {
     String value();
 }
