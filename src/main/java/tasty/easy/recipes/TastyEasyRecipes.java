@@ -5,7 +5,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import c.a.a.a.a_2;
 import com.google.gson.Gson;
 
 import com.facebook.ads.AudienceNetworkAds;
@@ -68,7 +67,7 @@ public class TastyEasyRecipes extends Application {
             // 60*60*24*28 = 2,419,200 seconds.
             int maxStale = 60 * 60 * 24 * 28; // 4 weeks stale
             Request.Builder requestBuilder = request.newBuilder();
-            String cacheControl = a_2.b("public, only-if-cached, max-stale=", maxStale);
+            String cacheControl = "public, only-if-cached, max-stale=" + maxStale;
             requestBuilder.header("Cache-Control", cacheControl);
             request = requestBuilder.build();
         }
