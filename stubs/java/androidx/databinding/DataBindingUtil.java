@@ -1,24 +1,24 @@
-// Stand-in for the data-binding utility: inflates a layout and binds its root through the app's
+// Stand-in for DataBindingUtil: inflates a layout and binds its root through the app's
 // mapper (app.recipes.DataBinderMapperImpl) and the mappers it depends on.
-package b.k;
+package androidx.databinding;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import b.k.b_2;
 
-public class e_2 {
+public class DataBindingUtil {
     private static final b_2 MAPPER = new app.recipes.DataBinderMapperImpl();
 
-    public static <T extends ViewDataBinding> T a(Activity activity, int layoutId) {
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.findViewById(android.R.id.content);
         return bind(content.getChildAt(0), layoutId);
     }
 
-    public static <T extends ViewDataBinding> T a(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
+    public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         return bind(attachToParent ? parent.getChildAt(parent.getChildCount() - 1) : view, layoutId);
     }

@@ -32,7 +32,7 @@ public class BaseActivity extends AppCompatActivity implements EventCallback {
      * Makes the toolbar the action bar, with an Up arrow that closes the screen.
      */
     public void setupToolbar(Toolbar toolbar) {
-        a(toolbar);
+        setSupportActionBar(toolbar);
         getActionBar().setDisplayHomeAsUpEnabled(true);
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for the compat Activity: the platform Activity, with a(Toolbar) for setActionBar.
+// Stand-in for the compat Activity: the platform Activity, with setSupportActionBar(Toolbar) for
+// setActionBar.
 package androidx.appcompat.app;
 
 import android.app.Activity;
@@ -6,7 +7,7 @@ import android.widget.Toolbar;
 
 public class AppCompatActivity extends Activity {
     /** Makes the toolbar the action bar. */
-    public void a(Toolbar toolbar) {
+    public void setSupportActionBar(Toolbar toolbar) {
         setActionBar(toolbar);
     }
 }

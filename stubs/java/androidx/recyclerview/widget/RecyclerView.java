@@ -18,11 +18,11 @@ public class RecyclerView extends LinearLayout {
 
     public void setAdapter(f_2 adapter) {
         if (this.adapter != null) {
-            this.adapter.a.list = null;
+            this.adapter.list = null;
         }
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.a.list = this;
+            adapter.list = this;
         }
         showRows();
     }
@@ -36,21 +36,17 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    /** The adapter: makes rows, fills them, counts the items; a.b() says the data changed. */
+    /** The adapter: makes rows, fills them, counts the items; notifyDataSetChanged() says the data changed. */
     public abstract static class f_2 {
-        public final DataObserver a = new DataObserver();
+        private RecyclerView list;
 
         public abstract c0 b(ViewGroup parent, int viewType);
 
         public abstract void b(c0 holder, int position);
 
         public abstract int a();
-    }
 
-    public static class DataObserver {
-        private RecyclerView list;
-
-        public void b() {
+        public void notifyDataSetChanged() {
             if (list != null) {
                 list.showRows();
             }

@@ -10,7 +10,7 @@ import app.databinding.CatRowItemBinding;
 import app.event.EventCallback;
 import app.model.Category;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public class CategoryAdapter extends RecyclerView.f_2 {
 
     @Override
     public RecyclerView.c0 b(ViewGroup viewGroup, int i) {
-        return new CategoryViewHolder((CatRowItemBinding) e_2.a(inflater,R.layout.cat_row_item,
+        return new CategoryViewHolder(DataBindingUtil.inflate(inflater,R.layout.cat_row_item,
                 viewGroup, false));
     }
 

@@ -10,7 +10,7 @@ import app.databinding.RecipeRowItemBinding;
 import app.event.EventCallback;
 import app.model.Recipe;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class RecipeAdapter extends RecyclerView.f_2 {
 
     @Override
     public RecyclerView.c0 b(ViewGroup viewGroup, int i) {
-        return new RecipeViewHolder((RecipeRowItemBinding) e_2.a(inflater,R.layout.recipe_row_item,
+        return new RecipeViewHolder(DataBindingUtil.inflate(inflater,R.layout.recipe_row_item,
                 viewGroup, false));
     }
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -49,9 +49,9 @@ public class MainScreen extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = e_2.a(this,R.layout.main_screen);
+        binding = DataBindingUtil.setContentView(this,R.layout.main_screen);
 
-        a(binding.toolBar);
+        setSupportActionBar(binding.toolBar);
 
         adapter = new CategoryAdapter(this,categories);
 
@@ -69,7 +69,7 @@ public class MainScreen extends BaseActivity {
                     // object. Assigning a new list would leave the adapter unchanged.
                     categories.clear();
                     categories.addAll(response.body().categories);
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 }
 
                 // The spinner is hidden on every completion, including unsuccessful responses,

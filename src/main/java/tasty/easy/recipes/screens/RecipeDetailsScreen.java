@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import c.d.a.a.d.n.p;
 
@@ -44,7 +44,7 @@ public class RecipeDetailsScreen extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = e_2.a(this,R.layout.recipe_details_screen);
+        binding = DataBindingUtil.setContentView(this,R.layout.recipe_details_screen);
 
         setupToolbar(binding.toolBar);
 

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,7 +39,7 @@ public class RecipesScreen extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = e_2.a(this,R.layout.recipes_screen);
+        binding = DataBindingUtil.setContentView(this,R.layout.recipes_screen);
 
         setupToolbar(binding.toolBar);
 
@@ -68,7 +68,7 @@ public class RecipesScreen extends BaseActivity {
                     // The list is refilled in place because the adapter holds this same list
                     // object.
                     recipes.addAll(response.body().recipes);
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 }
                 // The spinner is cleared on every outcome, so it cannot stay visible after an
                 // unsuccessful response.
