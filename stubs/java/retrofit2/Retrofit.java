@@ -2,7 +2,9 @@
 // URL, with each {name} filled from its @Path("name") argument, is resolved on the base URL; a 2xx
 // body is converted by the first converter factory that handles the method's result type. A request
 // that okhttp3 could answer neither from the network nor from the cache (its synthetic 504 for
-// only-if-cached) is a failure, as no server answered it.
+// only-if-cached) is a failure, as no server answered it. The published Retrofit can't take its
+// place: it keeps the constructor, platform and built-in converters that the app calls to itself,
+// and hands that 504 on as a response.
 package retrofit2;
 
 import java.io.IOException;
