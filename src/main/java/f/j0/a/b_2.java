@@ -43,8 +43,8 @@ public final class b_2<T> implements Converter {
             // takes pretty printing and null serialization from them.
             JsonWriter jsonWriter = settings.newJsonWriter(writer);
             adapter.write(jsonWriter, (T) value);
-            // This must come before buffer.readByteString(). An OutputStreamWriter can hold encoded bytes until
-            // it is flushed or closed.
+            // This must come before buffer.readByteString(). An OutputStreamWriter can hold encoded
+            // bytes until it is flushed or closed.
             jsonWriter.close();
             MediaType mediaType = MEDIA_TYPE;
             ByteString content = buffer.readByteString();
